@@ -44,7 +44,7 @@ public class ExampleUI extends UI implements HelpChange.HelpChangeListener {
 		}
 
 		public List<AbstractComponent> getHelp() {
-			return Collections.singletonList(help);
+			return Collections.<AbstractComponent>singletonList(help);
 		}
 
 		public List<HasHelp> getSubHelp() {
