@@ -78,7 +78,7 @@ public class HelpChange {
 				return;
 			}
 
-			for (HelpChangeListener d : listeners.keySet()) {
+			for (HelpChangeListener d : listeners.keySet().toArray(new HelpChangeListener[0])) {
 				if (d != null) {
 					d.helpChanged(hh);
 				}

@@ -14,6 +14,7 @@ public class HelpChangeTest {
 
 		public void helpChanged(HasHelp helpSender) {
 			senders.add(helpSender);
+			((Owner) helpSender).removeHelpChangeListener(this);
 		}
 
 		public List<AbstractComponent> getHelp() {
@@ -51,7 +52,9 @@ public class HelpChangeTest {
 	@Test
 	public void noArgumentConstructorNeedsAHasHelp() {
 		Owner owner = new Owner();
+		Owner other = new Owner();
 		owner.addHelpChangeListener(owner);
+		owner.addHelpChangeListener(other);
 		owner.fireHelpChanged();
 		assertEquals(Arrays.asList(owner), owner.senders);
 		try {
