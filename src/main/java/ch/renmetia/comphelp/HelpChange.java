@@ -21,12 +21,12 @@ public class HelpChange {
 		/**
 		 * adds a {@link HelpChangeListener} to this notifier.
 		 * 
-		 * @param dcl
+		 * @param hcl
 		 *            the listener
 		 */
-		public void addHelpChangeListener(HelpChangeListener dcl);
+		public void addHelpChangeListener(HelpChangeListener hcl);
 
-		public void removeHelpChangeListener(HelpChangeListener dcl);
+		public void removeHelpChangeListener(HelpChangeListener hcl);
 
 		public void removeAllHelpChangeListener();
 	}
@@ -86,23 +86,23 @@ public class HelpChange {
 		}
 
 		@Override
-		public void addHelpChangeListener(HelpChangeListener dcl) {
+		public void addHelpChangeListener(HelpChangeListener hcl) {
 			if (listeners == null) {
 				listeners = new WeakHashMap<HelpChangeListener, Boolean>();
 			}
 
 			// Adding the same listener twice keeps a single entry, so it is notified once.
-			if (!listeners.containsKey(dcl)) {
-				listeners.put(dcl, Boolean.FALSE);
+			if (!listeners.containsKey(hcl)) {
+				listeners.put(hcl, Boolean.FALSE);
 			}
 		}
 
 		@Override
-		public void removeHelpChangeListener(HelpChangeListener dcl) {
+		public void removeHelpChangeListener(HelpChangeListener hcl) {
 			if (listeners == null) {
 				return;
 			}
-			listeners.remove(dcl);
+			listeners.remove(hcl);
 		}
 
 		@Override
